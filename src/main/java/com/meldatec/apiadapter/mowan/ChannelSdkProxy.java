@@ -267,7 +267,7 @@ public class ChannelSdkProxy implements IChannel {
                 Order = payCreateEntity.getOrderNo();
             } else if (!TextUtils.isEmpty(gamePropsInfo.getGameOrderId())
                     && !TextUtils.isEmpty(gamePropsInfo.getExtend())) {
-                String extToUrl = payCreateEntity.getOrderNo() + "_xgsdk_" + gamePropsInfo.getExtend();
+                String extToUrl = gamePropsInfo.getGameOrderId() + "_xgsdk_" + gamePropsInfo.getExtend();
                 Order = extToUrl;
             } else {
                 Order = payCreateEntity.getOrderNo();
