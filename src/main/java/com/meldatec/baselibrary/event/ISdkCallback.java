@@ -1,0 +1,6 @@
+package com.meldatec.baselibrary.event;
+
+public interface ISdkCallback {
+
+    void run();
+}

@@ -1,0 +1,9 @@
+// Stand-in for the MoWan channel SDK, a sign-in and billing service.
+package com.mowan.sysdk.callback;
+
+public interface PayCallback {
+
+    void onPaySuccess();
+
+    void onPayFail(String msg);
+}
