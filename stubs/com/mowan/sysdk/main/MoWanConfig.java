@@ -5,7 +5,6 @@ public class MoWanConfig {
 
     String appId;
     String clientKey;
-    boolean logEnable;
     int screenType;
 
     public static MoWanConfig create() {
@@ -23,7 +22,6 @@ public class MoWanConfig {
     }
 
     public MoWanConfig setLogEnable(boolean logEnable) {
-        this.logEnable = logEnable;
         return this;
     }
 

@@ -260,7 +260,7 @@ public class ChannelSdkProxy implements IChannel {
     @Override
     public void pay(final Activity activity, PayCreateEntity payCreateEntity, GamePropsInfo gamePropsInfo) {
         MyLog.i(TAG, "pay");
-        // Any exception here is only printed, and then no pay callback reaches PayCreateEvent.
+        // Any exception here is reported to PayCreateEvent as code 1.
         try {
             String Order = "";
             if (payCreateEntity != null) {
@@ -270,7 +270,7 @@ public class ChannelSdkProxy implements IChannel {
                 String extToUrl = gamePropsInfo.getGameOrderId() + "_xgsdk_" + gamePropsInfo.getExtend();
                 Order = extToUrl;
             } else {
-                Order = payCreateEntity.getOrderNo();
+                Order = gamePropsInfo.getGameOrderId();
             }
 
             // Converts the integer price in cents to a float in units, for example 600 becomes 6.0
@@ -318,6 +318,10 @@ public class ChannelSdkProxy implements IChannel {
 
         } catch (Exception e) {
             e.printStackTrace();
+            SdkPayResult pr = new SdkPayResult();
+            pr.setErrorCode(1);
+            pr.setErrorMesage(e.toString());
+            PayCreateEvent.getInstance().payCallBack(pr);
         }
     }
 

@@ -118,10 +118,12 @@ public class ChannelSdkProxyTest {
         order.setOrderNo("O1");
         channel.pay(activity, order, props);
         channel.pay(activity, null, props);
+        props.setExtend("");
+        channel.pay(activity, null, props);
         MoWanGame.setPaying(true);
         channel.pay(activity, order, props);
         assertEquals(List.of("1 unpaid: 0.99 for order O1 null", "1 unpaid: 0.99 for order G7_xgsdk_ext null",
-                "0 支付成功 0.0"), heard);
+                "1 unpaid: 0.99 for order G7 null", "0 支付成功 0.0"), heard);
     }
 
     @Test
