@@ -202,23 +202,23 @@ public class ChannelSdkProxy implements IChannel {
             MoWanGame.login(activity, new LoginCallback() {
                 @Override
                 public void onLoginSuccess(UserInfo userInfo) {
-                    String username = userInfo.getUid();
+                    String uid = userInfo.getUid();
                     String token = userInfo.getToken();
-                    int real_name_status = userInfo.getReal_name_status();
-                    MyLog.e(TAG, "登陆成功 uid=" + username);
+                    int realNameStatus = userInfo.getReal_name_status();
+                    MyLog.e(TAG, "登陆成功 uid=" + uid);
                     Map<String, String> loginMap = new HashMap<String, String>();
-                    loginMap.put("channel_uid", username);
+                    loginMap.put("channel_uid", uid);
                     loginMap.put("token", token);
                     // login_extend carries the same uid as channel_uid.
-                    loginMap.put("login_extend", username);
+                    loginMap.put("login_extend", uid);
                     // The user_certification key is only present for status 1. Any other status
                     // leaves it out of the map.
-                    if(real_name_status ==1){
+                    if(realNameStatus ==1){
                         loginMap.put("user_certification", "1");
                     }
                     // The channel user id is stored before startLogin, so it is already set when
                     // the login event is handled.
-                    LoginContants.getInstance().setChannelUserId(username);
+                    LoginContants.getInstance().setChannelUserId(uid);
                     UserLoginEvent.getInstance().startLogin(0, loginMap);
                 }
 
@@ -262,15 +262,15 @@ public class ChannelSdkProxy implements IChannel {
         MyLog.i(TAG, "pay");
         // Any exception here is reported to PayCreateEvent as code 1.
         try {
-            String Order = "";
+            String order = "";
             if (payCreateEntity != null) {
-                Order = payCreateEntity.getOrderNo();
+                order = payCreateEntity.getOrderNo();
             } else if (!TextUtils.isEmpty(gamePropsInfo.getGameOrderId())
                     && !TextUtils.isEmpty(gamePropsInfo.getExtend())) {
                 String extToUrl = gamePropsInfo.getGameOrderId() + "_xgsdk_" + gamePropsInfo.getExtend();
-                Order = extToUrl;
+                order = extToUrl;
             } else {
-                Order = gamePropsInfo.getGameOrderId();
+                order = gamePropsInfo.getGameOrderId();
             }
 
             // Converts the integer price in cents to a float in units, for example 600 becomes 6.0
@@ -280,7 +280,7 @@ public class ChannelSdkProxy implements IChannel {
             PayParams payParams = new PayParams();
             payParams.setOrigPrice(price);
             //拓展参数，请将订单号传过来
-            payParams.setExtension(Order);
+            payParams.setExtension(order);
             payParams.setProductID(gamePropsInfo.getPropsId());
             payParams.setProductNAME(gamePropsInfo.getPropsName());
 
@@ -293,12 +293,12 @@ public class ChannelSdkProxy implements IChannel {
                 @Override
                 public void onPaySuccess() {
                     // A successful payment always reports an account value of "0.0".
-                    double resultmy = 0.00;
+                    double account = 0.00;
                     SdkPayResult pr = new SdkPayResult();
                     MyLog.i(TAG, "sdk支付回调：" + "支付成功");
                     pr.setErrorCode(0);
                     pr.setErrorMesage("支付成功");
-                    pr.setAccount(resultmy + "");
+                    pr.setAccount(account + "");
                     PayCreateEvent.getInstance().payCallBack(pr);
                 }
 
@@ -359,14 +359,14 @@ public class ChannelSdkProxy implements IChannel {
             //角色等级提升时间，取当前毫秒时间戳
             roleInfo.setRoleLevelUpTime(System.currentTimeMillis() + "");
             //登录的用户名称
-            String userNAME = "";
+            String userName = "";
             // The user name falls back to an empty string when the SDK holds no stored user.
             if (UserHelper.getSmallUserInfo() == null) {
-                userNAME = "";
+                userName = "";
             } else {
-                userNAME = UserHelper.getSmallUserInfo().getUsername();
+                userName = UserHelper.getSmallUserInfo().getUsername();
             }
-            roleInfo.setUserNAME(userNAME);
+            roleInfo.setUserNAME(userName);
             MoWanGame.submitRoleInfo(activity, roleInfo);
 
             MyLog.i(TAG, "上传角色执行完毕:");
