@@ -84,12 +84,12 @@ public class ChannelSdkProxy implements IChannel {
         boolean isHorizontalScreen = !TextUtils.isEmpty(appConfig) && appConfig.startsWith("h");
         // The app id is stored in the manifest as an int and turned into its decimal text, for
         // example 1234 becomes "1234".
-        String AppId = getMetaDataByName(activity,"AQY_MOWAN_APPID", GetMetaData.MetaDataType.META_DATA_INT);
-        String appId = AppId.replaceAll("aqy_","");
-        String CLIENTKEY = getMetaDataByName(activity, "AQY_MOWAN_CLIENTKEY", GetMetaData.MetaDataType.META_DATA_STRING);
+        String appId = getMetaDataByName(activity,"AQY_MOWAN_APPID", GetMetaData.MetaDataType.META_DATA_INT)
+                .replaceAll("aqy_","");
         // Removes every "aqy_" occurrence, not only a leading one, for example "aqy_abc" becomes
         // "abc".
-        String clientKey = CLIENTKEY.replaceAll("aqy_","");
+        String clientKey = getMetaDataByName(activity, "AQY_MOWAN_CLIENTKEY", GetMetaData.MetaDataType.META_DATA_STRING)
+                .replaceAll("aqy_","");
         MoWanConfig config = MoWanConfig.create()
                 // 游戏ID ，必传
                .setAppId(appId)
@@ -267,8 +267,7 @@ public class ChannelSdkProxy implements IChannel {
                 order = payCreateEntity.getOrderNo();
             } else if (!TextUtils.isEmpty(gamePropsInfo.getGameOrderId())
                     && !TextUtils.isEmpty(gamePropsInfo.getExtend())) {
-                String extToUrl = gamePropsInfo.getGameOrderId() + "_xgsdk_" + gamePropsInfo.getExtend();
-                order = extToUrl;
+                order = gamePropsInfo.getGameOrderId() + "_xgsdk_" + gamePropsInfo.getExtend();
             } else {
                 order = gamePropsInfo.getGameOrderId();
             }
